@@ -224,6 +224,8 @@ public class SSAnalyticsSDK {
      * comes from the cached configuration locale.
      */
     public void upLoadSSLanguage(Context context) {
+        if (!analysicEnable) return;
+
         String lgGameCode = PlatformUtilityManager.getInstance().getLanguageCode(context);
         if("zh".equals(lgGameCode)){
             String tag = Locale.getDefault().toLanguageTag();

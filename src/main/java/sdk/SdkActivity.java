@@ -29,6 +29,8 @@ import com.aldenex.inapppurchase.IInAppPurchaseInvoker;
 import com.aldenex.inapppurchase.IInAppPurchaseListener;
 import com.aldenex.inapppurchase.InAppPurchaseManager;
 import com.aldenex.inapppurchase.PurchaseServer;
+import com.aldenex.notification.INotificationInvoker;
+import com.aldenex.notification.NotificationManager;
 import com.aldenex.platformutility.IPlatformUtilityInvoker;
 import com.aldenex.platformutility.PlatformUtilityManager;
 
@@ -49,7 +51,8 @@ public class SdkActivity extends UnityPlayerActivity implements
         IAdInvoker,
         IAnalysisInvoker,
         IInAppPurchaseInvoker,
-        IPlatformUtilityInvoker
+        IPlatformUtilityInvoker,
+        INotificationInvoker
 {
     //-----------------Unity 中接收消息的对象名，不能修改---------------------
     private String unityObjectName = "CrossPlatformHelper";
@@ -100,6 +103,7 @@ public class SdkActivity extends UnityPlayerActivity implements
         initNotification();
         initInAppPurchase();
         initUpLoadSSLanguageCode();
+        initFacebook();
 
         FirebaseAnalytiseManager.getInstance().logEvent("app_state_create");
     }
@@ -107,12 +111,14 @@ public class SdkActivity extends UnityPlayerActivity implements
     @Override
     protected void onStart() {
         super.onStart();
+        NotificationManager.getInstance().onStart();
         FirebaseAnalytiseManager.getInstance().logEvent("app_state_start");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        NotificationManager.getInstance().onStop();
         FirebaseAnalytiseManager.getInstance().logEvent("app_state_stop");
     }
 
@@ -744,7 +750,7 @@ public class SdkActivity extends UnityPlayerActivity implements
 
     @Override
     public void clearAllUserData() {
-        PlatformUtilityManager.getInstance().clearAllUserData();
+        PlatformUtilityManager.getInstance().clearAllUserData(this);
     }
 
     @Override
@@ -772,7 +778,7 @@ public class SdkActivity extends UnityPlayerActivity implements
 
     @Override
     public int getNotchHeight() {
-        return PlatformUtilityManager.getInstance().getNotchHeight();
+        return PlatformUtilityManager.getInstance().getNotchHeight(this);
     }
 
     @Override
@@ -869,14 +875,19 @@ public class SdkActivity extends UnityPlayerActivity implements
     //---------------------------------NotificationInvoker------------------------------------------------
 
     private void initNotification() {
+        NotificationManager.getInstance().init(this, SdkActivity.class);
     }
 
 
+    @Override
     public int addNotification(int day, String title, String message, int hour, int minute, int second, int notifyIconId, int soundId, long vibrationPattern) {
-        return 0;
+        // day is the notification's id; the time is a countdown (time type 0) with no loop.
+        return NotificationManager.getInstance().addNotification(day, title, message, hour, minute, second, 0, 0, 0, notifyIconId);
     }
 
+    @Override
     public void removeNotification(int id) {
+        NotificationManager.getInstance().removeNotification(id);
     }
 
 

@@ -33,7 +33,7 @@ public class MailSendManager {
             String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             // Both the UUID and the region and language codes come from PlatformUtilityManager, so
             // the email reports what that manager returns.
-            String DeviceUUID = PlatformUtilityManager.getInstance().getMobileDeviceId(context);
+            String DeviceUUID = PlatformUtilityManager.getInstance().getDeviceId(context);
             String DeviceModel = Build.MANUFACTURER + " " + Build.MODEL;
             String OSVersion = "Android OS " + Build.VERSION.RELEASE + " / API-" + Build.VERSION.SDK_INT + " （" + Build.ID + "/" + Build.DISPLAY + "）";
             String Region = PlatformUtilityManager.getInstance().getRegionCode(context);

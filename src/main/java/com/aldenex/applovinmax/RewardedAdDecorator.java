@@ -54,8 +54,8 @@ public class RewardedAdDecorator extends AdDecorator implements MaxRewardedAdLis
     public void onAdDisplayed(final MaxAd maxAd) {
         super.onAdDisplayed(maxAd);
         adStateListener.onRewardedAdStart(maxAd.getAdUnitId());
-        // Cleared on each display, so a value set by an earlier close does not carry over into
-        // this showing.
+        // Cleared on each display, so a reward from an earlier showing does not carry over into
+        // this one.
         isWatchCompleted = false;
     }
 
@@ -65,7 +65,6 @@ public class RewardedAdDecorator extends AdDecorator implements MaxRewardedAdLis
         isAdShow = false;
         adStateListener.onAdHidden(getAdType(), adUnitId, isWatchCompleted);
         adStateListener.onRewardedAdComplete(maxAd.getAdUnitId());
-        isWatchCompleted = true;
         // The next load is queued only after the hidden and complete callbacks have fired.
         delayLoad(2000L);
 
@@ -73,6 +72,8 @@ public class RewardedAdDecorator extends AdDecorator implements MaxRewardedAdLis
 
     @Override
     public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+        // The user was rewarded in this showing, so the close reports it as completed.
+        isWatchCompleted = true;
         adStateListener.onRewardedAdReward(maxAd.getAdUnitId());
     }
 

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import protobuf.TransactionsOrBuilder;
+import com.aldenex.inapppurchase.TransactionsOrBuilder;
 
 public final class Transactions extends
         GeneratedMessageLite<

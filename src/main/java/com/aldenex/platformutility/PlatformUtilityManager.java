@@ -2,17 +2,20 @@ package com.aldenex.platformutility;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.WindowInsets;
 
 import androidx.core.app.ActivityCompat;
 
@@ -231,15 +234,25 @@ public class PlatformUtilityManager {
         return (elapsedRealtime / 1000);
     }
 
-    public void clearAllUserData() {
-
+    public void clearAllUserData(Context context) {
+        // Clears the app's data the way the system settings do; the app is stopped afterwards.
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        activityManager.clearApplicationUserData();
     }
 
     public void gameInitReady() {
     }
 
-    public int getNotchHeight() {
-        return 0;
+    public int getNotchHeight(Activity activity) {
+        // The top inset of the display cutout, in pixels; 0 where there is none.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return 0;
+        }
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        if (insets == null || insets.getDisplayCutout() == null) {
+            return 0;
+        }
+        return insets.getDisplayCutout().getSafeInsetTop();
     }
 
     public static PlatformUtilityManager getInstance() {
