@@ -293,9 +293,8 @@ public class NotificationManager {
         }
 
         private long getLeftMilliseconds(int hour, int min, int sec){
-            Calendar calendar = Calendar.getInstance();
             // The target time is read in fixed GMT+8, whatever the device time zone.
-            calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT+8"));
+            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
 
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, min);
