@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.aldenex.applovinmax.AdManager;
+import com.aldenex.firebase.FirebaseAnalytiseManager;
+import com.aldenex.inapppurchase.InAppPurchaseManager;
+import com.aldenex.notification.NotificationManager;
+import com.aldenex.platformutility.PlatformUtilityManager;
 import com.applovin.mediation.ads.MaxStandIn;
 import com.android.billingclient.api.BillingStandIn;
 import com.facebook.login.LoginManager;
@@ -15,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +36,32 @@ public final class Harness {
     private Harness() {
     }
 
-    /** Puts the stand-ins' test switches back to their defaults. */
+    /**
+     * Puts the stand-ins' test switches back to their defaults, and gives the managers that the
+     * activity starts fresh singletons, as a new process would (the host keeps statics between
+     * tests; the application's own managers are set up anew with each test's application).
+     */
     public static void resetStandIns() {
         MaxStandIn.setFailLoads(false);
         MaxStandIn.setRevenue(0);
         BillingStandIn.reset();
         LoginManager.signInUser(null);
+        try {
+            for (Class<?> type : new Class<?>[]{AdManager.class, FirebaseAnalytiseManager.class,
+                    InAppPurchaseManager.class, PlatformUtilityManager.class, SSAnalyticsSDK.class,
+                    FacebookManager.class, NotificationManager.class}) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                        field.setAccessible(true);
+                        Constructor<?> constructor = type.getDeclaredConstructor();
+                        constructor.setAccessible(true);
+                        field.set(null, constructor.newInstance());
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static Application app() {
