@@ -39,7 +39,7 @@ public class FacebookManagerTest {
 
     @Before
     public void setUp() {
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
     }
 
     @Test

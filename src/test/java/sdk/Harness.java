@@ -41,7 +41,7 @@ public final class Harness {
      * activity starts fresh singletons, as a new process would (the host keeps statics between
      * tests; the application's own managers are set up anew with each test's application).
      */
-    public static void resetStandIns() {
+    public static void resetStandInsAndManagers() {
         MaxStandIn.setFailLoads(false);
         MaxStandIn.setRevenue(0);
         BillingStandIn.reset();

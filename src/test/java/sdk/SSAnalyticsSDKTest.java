@@ -22,7 +22,7 @@ public class SSAnalyticsSDKTest {
 
     @Before
     public void setUp() {
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
         sdk = SSAnalyticsSDK.getInstance();
     }
 

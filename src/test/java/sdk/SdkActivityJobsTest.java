@@ -46,7 +46,7 @@ public class SdkActivityJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
         server = StandInPurchaseServer.start(0);
         Harness.setMetaData("purchase_server_url", "http://127.0.0.1:" + server.port() + "/purchase");
     }
@@ -54,7 +54,7 @@ public class SdkActivityJobsTest {
     @After
     public void tearDown() {
         server.stop();
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
     }
 
     @Test

@@ -37,7 +37,7 @@ public class ToolsJobsTest {
 
     @Before
     public void setUp() {
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
         activity = Harness.start().get();
     }
 

@@ -123,18 +123,12 @@ public class InAppPurchaseManager implements IInAppPurchaseInvoker, PurchasesUpd
      */
     @Override
     public void addProductJson(String productJson) {
-        Product product;
-        try {
-            product = gson.fromJson(productJson, Product.class);
-        } catch (JsonSyntaxException e) {
-            product = null;
-        }
-        if (product == null || product.productId == null || product.productId.isEmpty()) {
+        Product added = parseProduct(productJson);
+        if (added == null || added.productId == null || added.productId.isEmpty()) {
             listener.onQueryProductDetailFailed("invalid product json: " + productJson);
             return;
         }
-        products.add(product);
-        Product added = product;
+        products.add(added);
         QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                 .setProductList(Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(added.productId)
@@ -160,6 +154,14 @@ public class InAppPurchaseManager implements IInAppPurchaseInvoker, PurchasesUpd
             result.priceAmountMicros = offer.getPriceAmountMicros();
             listener.onQueryProductDetailSuccess(gson.toJson(result));
         }), reason -> listener.onQueryProductDetailFailed(reason));
+    }
+
+    private Product parseProduct(String productJson) {
+        try {
+            return gson.fromJson(productJson, Product.class);
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
     @Override
@@ -221,7 +223,7 @@ public class InAppPurchaseManager implements IInAppPurchaseInvoker, PurchasesUpd
             public void onGrantState(long grantState) {
                 if (enableLog) Log.i(TAG, "grant state " + grantState + " for " + productId);
                 boolean now = grantState == PurchaseServer.GRANT_NOW;
-                finish(purchase, product == null || product.consumable, finished -> {
+                finish(purchase, isConsumable(product), finished -> {
                     if (!now) {
                         onFailed.accept("already granted: " + purchase.getPurchaseToken());
                     } else if (!finished) {
@@ -262,6 +264,11 @@ public class InAppPurchaseManager implements IInAppPurchaseInvoker, PurchasesUpd
         return null;
     }
 
+    /** A product the game did not add is taken as consumable. */
+    private static boolean isConsumable(Product product) {
+        return product == null || product.consumable;
+    }
+
     private PurchaseResult toResult(Purchase purchase) {
         PurchaseResult result = new PurchaseResult();
         result.productId = purchase.getProducts().get(0);
@@ -292,8 +299,7 @@ public class InAppPurchaseManager implements IInAppPurchaseInvoker, PurchasesUpd
             List<PurchaseResult> unconsumed = new ArrayList<>();
             List<Purchase> toGrant = new ArrayList<>();
             for (Purchase purchase : purchases) {
-                Product product = findProduct(purchase.getProducts().get(0));
-                boolean consumable = product == null || product.consumable;
+                boolean consumable = isConsumable(findProduct(purchase.getProducts().get(0)));
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED
                         && (consumable || !purchase.isAcknowledged())) {
                     unconsumed.add(toResult(purchase));

@@ -59,8 +59,8 @@ public class PurchaseServer {
                 .setDeviceId(deviceId)
                 .setAppsflyerId(appsflyerId)
                 .setStoreId(packageName)
-                .setRegionCode(regionCode == null ? "" : regionCode)
-                .setPayAmount(payAmount == null ? "" : payAmount)
+                .setRegionCode(regionCode)
+                .setPayAmount(payAmount)
                 .setTs(System.currentTimeMillis())
                 .build();
         Handler main = new Handler(Looper.getMainLooper());

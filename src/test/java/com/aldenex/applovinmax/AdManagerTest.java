@@ -42,13 +42,13 @@ public class AdManagerTest {
 
     @Before
     public void setUp() {
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
     }
 
     private void init() {

@@ -36,7 +36,7 @@ public class InAppPurchaseManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
         server = StandInPurchaseServer.start(0);
         BillingStandIn.addProduct("gems", "Gems", 990_000, "USD");
         BillingStandIn.addProduct("no_ads", "No Ads", 2_990_000, "USD");
@@ -45,7 +45,7 @@ public class InAppPurchaseManagerTest {
     @After
     public void tearDown() {
         server.stop();
-        Harness.resetStandIns();
+        Harness.resetStandInsAndManagers();
     }
 
     private void init(String serverUrl) {

@@ -7,7 +7,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxAdViewAdListener;
-import com.applovin.mediation.MaxError;
 
 /**
  * Stand-in for a MAX banner view (AppLovin MAX is an ad service, not rebuilt): a load fills
@@ -35,15 +34,8 @@ public class MaxAdView extends View {
     }
 
     public void loadAd() {
-        MaxStandIn.post(() -> {
-            if (MaxStandIn.failLoads) {
-                listener.onAdLoadFailed(adUnitId, new MaxError(MaxError.NO_FILL));
-                return;
-            }
-            loaded = new MaxAd(adUnitId, MaxAdFormat.BANNER, MaxStandIn.revenue);
-            listener.onAdLoaded(loaded);
-            showIfVisible();
-        });
+        MaxStandIn.load(adUnitId, MaxAdFormat.BANNER, listener, ad -> loaded = ad);
+        MaxStandIn.post(this::showIfVisible);
     }
 
     public void startAutoRefresh() {

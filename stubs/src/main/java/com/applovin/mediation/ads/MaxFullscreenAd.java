@@ -6,7 +6,6 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.MaxError;
 
 /**
  * Shared part of the stand-in interstitial and rewarded MAX ads (an ad service, not rebuilt): a
@@ -34,14 +33,7 @@ abstract class MaxFullscreenAd {
     }
 
     public void loadAd() {
-        MaxStandIn.post(() -> {
-            if (MaxStandIn.failLoads) {
-                listener.onAdLoadFailed(adUnitId, new MaxError(MaxError.NO_FILL));
-            } else {
-                loaded = new MaxAd(adUnitId, format, MaxStandIn.revenue);
-                listener.onAdLoaded(loaded);
-            }
-        });
+        MaxStandIn.load(adUnitId, format, listener, ad -> loaded = ad);
     }
 
     public boolean isReady() {
