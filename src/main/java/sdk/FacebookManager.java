@@ -107,6 +107,8 @@ public class FacebookManager {
         if (!enabled) return;
 
         LoginManager.getInstance().logOut();
+        // Logout has no error, so both keys of the result are empty.
+        listener.onLogoutResult(new Gson().toJson(new FacebookLoginResultPram("", "")));
     }
 
     /**

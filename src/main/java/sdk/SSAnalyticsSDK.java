@@ -57,11 +57,11 @@ public class SSAnalyticsSDK {
             e.printStackTrace();
         }
         
-        if (info.metaData.containsKey("ss_analysic_appId")){
+        if (info != null && info.metaData != null && info.metaData.containsKey("ss_analysic_appId")){
             appId = info.metaData.getString("ss_analysic_appId");
         }
 
-        if (info.metaData.containsKey("ss_analysic_serverUrl")){
+        if (info != null && info.metaData != null && info.metaData.containsKey("ss_analysic_serverUrl")){
             url = info.metaData.getString("ss_analysic_serverUrl");
         }
 

@@ -90,7 +90,7 @@ public class SdkActivity extends UnityPlayerActivity implements
         //读取"enable_log"的值
         try {
             ApplicationInfo appInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
-            if (appInfo.metaData.containsKey("enable_log")) {
+            if (appInfo.metaData != null && appInfo.metaData.containsKey("enable_log")) {
                 enableLog = appInfo.metaData.getBoolean("enable_log");
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -172,11 +172,11 @@ public class SdkActivity extends UnityPlayerActivity implements
         }
 
         boolean mediationDebugger = false;
-        if (appInfo.metaData.containsKey("max_ad_show_mediation_debugger")) {
+        if (appInfo.metaData != null && appInfo.metaData.containsKey("max_ad_show_mediation_debugger")) {
             mediationDebugger = appInfo.metaData.getBoolean("max_ad_show_mediation_debugger");
         }
         //读取"ss_analysic_enable"的值
-        if (appInfo.metaData.containsKey("ss_analysic_enable")) {
+        if (appInfo.metaData != null && appInfo.metaData.containsKey("ss_analysic_enable")) {
             ss_analysic_enable = appInfo.metaData.getBoolean("ss_analysic_enable");
         }
 
@@ -335,7 +335,7 @@ public class SdkActivity extends UnityPlayerActivity implements
                 valueMap.put("af_revenue", ad_revenue);
                 valueMap.put("value", ad_revenue);
                 valueMap.put("revenue", ad_revenue);
-                valueMap.put("currency", "USD");
+                valueMap.put("currency", currency == null || currency.equals("") ? "USD" : currency);
 
                 AppsflyerManager.getInstance().logEvent(eventToken, valueMap);
 
@@ -362,7 +362,7 @@ public class SdkActivity extends UnityPlayerActivity implements
                 valueMap.put("af_revenue", ad_revenue);
                 valueMap.put("value", ad_revenue);
                 valueMap.put("revenue", ad_revenue);
-                valueMap.put("currency", "USD");
+                valueMap.put("currency", currency == null || currency.equals("") ? "USD" : currency);
 
                 AppsflyerManager.getInstance().logEvent(eventToken, valueMap);
             } catch (Exception e) {
@@ -421,7 +421,7 @@ public class SdkActivity extends UnityPlayerActivity implements
                 valueMap.put("af_revenue", ad_revenue);
                 valueMap.put("value", ad_revenue);
                 valueMap.put("revenue", ad_revenue);
-                valueMap.put("currency", "USD");
+                valueMap.put("currency", currency == null || currency.equals("") ? "USD" : currency);
 
                 FirebaseAnalytiseManager.getInstance().logEvent(eventToken, valueMap);
             } catch (Exception e) {

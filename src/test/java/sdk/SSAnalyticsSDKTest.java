@@ -2,6 +2,7 @@ package sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +15,7 @@ import java.util.Locale;
 
 /**
  * The rules of SSAnalyticsSDK: event types, plain events, user properties, the language code,
- * and nothing when disabled.
+ * the defaults without meta-data, and nothing when disabled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SSAnalyticsSDKTest {
@@ -63,6 +64,14 @@ public class SSAnalyticsSDKTest {
         }
         assertTrue(Harness.logs("ThinkingData").contains("user_set: {\"language_code\":\"zh-Hans\"}"));
         assertTrue(Harness.logs("ThinkingData").contains("user_set: {\"language_code\":\"zh-Hant\"}"));
+    }
+
+    @Test
+    public void defaultsWithoutManifestMetaData() {
+        shadowOf(Harness.app().getPackageManager()).getInternalMutablePackageInfo(Harness.app().getPackageName())
+                .applicationInfo.metaData = null;
+        sdk.Init(Harness.app(), false, true);
+        assertTrue(Harness.logged("ThinkingData", "sharedInstance: appId debug-appid"));
     }
 
     @Test

@@ -108,9 +108,9 @@ public class SdkActivityJobsTest {
         activity.logAdjustEvent("purchase_done", "1.5", "EUR");
         activity.logFirebaseEvent("stage_clear", "", "{\"stage\":2}");
         assertTrue(logged("AppsFlyer",
-                "logEvent: purchase_done {af_revenue=1.5, currency=USD, revenue=1.5, value=1.5}"));
+                "logEvent: purchase_done {af_revenue=1.5, currency=EUR, revenue=1.5, value=1.5}"));
         assertTrue(logged("FirebaseAnalytics", "logEvent: purchase_done {af_revenue=1.5:Double, "
-                + "currency=USD:String, revenue=1.5:Double, value=1.5:Double}"));
+                + "currency=EUR:String, revenue=1.5:Double, value=1.5:Double}"));
         assertTrue(logged("FirebaseAnalytics", "logEvent: stage_clear {stage=2:Integer}"));
     }
 
@@ -379,5 +379,13 @@ public class SdkActivityJobsTest {
                 .extras.getString("android.title"));
         controller.start();
         assertTrue(shadowAlarms.getScheduledAlarms().isEmpty());
+
+        // The id added again with new text posts the new text.
+        activity.addNotification(24, "Come back soon", "A new chest is ready", 0, 0, 30, 0, 0, 0);
+        controller.restart().stop();
+        shadowAlarms.fireAlarm(shadowAlarms.getScheduledAlarms().get(0));
+        idle();
+        assertEquals("Come back soon", shadowOf(notifications).getAllNotifications().get(0)
+                .extras.getString("android.title"));
     }
 }

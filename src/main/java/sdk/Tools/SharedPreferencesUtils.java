@@ -84,8 +84,9 @@ public class SharedPreferencesUtils {
                 long totalJiffies2 = Long.parseLong(toks[13]) + Long.parseLong(toks[14])
                         + Long.parseLong(toks[15]) + Long.parseLong(toks[16]);
 
-                // A difference of 20 ticks gives (20/1000)*100, which is 2.0 and rounds to 2.
-                float cpuUsage = ((float)(totalJiffies2 - totalJiffies) / 1000F) * 100;
+                // The ticks are USER_HZ, 100 a second, so a difference of 20 ticks over the second
+                // gives (20/100)*100, which is 20.0 and rounds to 20.
+                float cpuUsage = ((float)(totalJiffies2 - totalJiffies) / 100F) * 100;
                 int cpuUsageInPercent = Math.round(cpuUsage);
                 // The callback always runs on the main thread. It gets 0 on an I/O error.
                 new Handler(Looper.getMainLooper()).post(() -> callback.onCpu(cpuUsageInPercent));  // 主线程回调

@@ -22,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowProcess;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sdk.Harness;
@@ -108,5 +110,19 @@ public class ToolsJobsTest {
         SharedPreferencesUtils.getCpuUsageInPercent(cpu::set);
         Harness.await(() -> cpu.get() != null);
         assertTrue(cpu.get() >= 0);
+
+        // This process, with one thread keeping a core busy through the measured second: about 100.
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
+        AtomicBoolean spinning = new AtomicBoolean(true);
+        new Thread(() -> {
+            while (spinning.get()) {
+                Thread.onSpinWait();
+            }
+        }).start();
+        AtomicReference<Float> busyCpu = new AtomicReference<>();
+        SharedPreferencesUtils.getCpuUsageInPercent(busyCpu::set);
+        Harness.await(() -> busyCpu.get() != null);
+        spinning.set(false);
+        assertTrue("cpu " + busyCpu.get(), busyCpu.get() >= 50);
     }
 }

@@ -159,23 +159,23 @@ public class AdManager implements AppLovinSdk.SdkInitializationListener , IAdInv
         try {
             ApplicationInfo ai = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
 
-            // The manifest must declare at least one meta-data entry, since metaData is null
-            // otherwise.
-            if(ai.metaData.containsKey("max_ad_banner_unitId")){
+            // metaData is null when the manifest declares no meta-data entry; the ids then stay
+            // unset.
+            if(ai.metaData != null && ai.metaData.containsKey("max_ad_banner_unitId")){
                 bannerAdUnitId =  ai.metaData.getString("max_ad_banner_unitId");
             }
-            if(ai.metaData.containsKey("max_ad_interstitial_unitId")){
+            if(ai.metaData != null && ai.metaData.containsKey("max_ad_interstitial_unitId")){
                 interstitialAdUnitId = ai.metaData.getString("max_ad_interstitial_unitId");
             }
-            if(ai.metaData.containsKey("max_ad_reward_unitId")){
+            if(ai.metaData != null && ai.metaData.containsKey("max_ad_reward_unitId")){
                 rewardedAdUnitId = ai.metaData.getString("max_ad_reward_unitId");
             }
 
-            if(ai.metaData.containsKey("max_ad_banner_visible")){
+            if(ai.metaData != null && ai.metaData.containsKey("max_ad_banner_visible")){
                 bannerVisible = ai.metaData.getBoolean("max_ad_banner_visible");
             }
 
-            if(ai.metaData.containsKey("max_ad_show_mediation_debugger")){
+            if(ai.metaData != null && ai.metaData.containsKey("max_ad_show_mediation_debugger")){
                 showMediationDebugger = ai.metaData.getBoolean("max_ad_show_mediation_debugger");
             }
         } catch (PackageManager.NameNotFoundException e) {

@@ -114,7 +114,7 @@ public class AppsflyerManager implements IAnalysisInvoker {
             //获取Application中的ApplicationInfo信息
             ApplicationInfo appInfo = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
             //获取到dev key
-            if (appInfo.metaData.containsKey("appsflyer_dev_key")) {
+            if (appInfo.metaData != null && appInfo.metaData.containsKey("appsflyer_dev_key")) {
                 appsflyerDevKey = appInfo.metaData.getString("appsflyer_dev_key");
             } else {
                 return false;

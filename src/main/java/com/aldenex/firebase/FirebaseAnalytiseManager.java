@@ -108,10 +108,11 @@ public class FirebaseAnalytiseManager implements IAnalysisInvoker {
     public void logEvent(String eventName, Map<String,Object> eventValues) {
         //替换关键词
         if (!eventValues.containsKey(FirebaseAnalytics.Param.VALUE) && eventValues.containsKey("revenue")) {
-            if (eventValues.get("revenue") instanceof Float) {
-                eventValues.put(FirebaseAnalytics.Param.VALUE,((Float) eventValues.get("revenue")).doubleValue());
+            // JSON gives a whole number as Integer or Long, and a quoted amount as a String.
+            if (eventValues.get("revenue") instanceof Number) {
+                eventValues.put(FirebaseAnalytics.Param.VALUE,((Number) eventValues.get("revenue")).doubleValue());
             } else
-                eventValues.put(FirebaseAnalytics.Param.VALUE, ((Double) eventValues.get("revenue")).doubleValue());
+                eventValues.put(FirebaseAnalytics.Param.VALUE, Double.parseDouble(String.valueOf(eventValues.get("revenue"))));
         }
         // Currency defaults to USD only when a value is present. The caller's map is changed in
         // place.

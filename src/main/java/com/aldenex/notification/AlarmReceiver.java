@@ -40,7 +40,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // type or value reads as 0.
         char badge = intent.getCharExtra("badge", (char) 0); // if need badge
         Log.e(TAG, "onReceive:title is : " + title + " id is " +last_id);
-        // Any failure below is swallowed, such as a missing or unknown activityName. Then neither
+        // Any failure below, such as a missing or unknown activityName, is logged. Then neither
         // the notification nor the badge is updated.
         try {
             mManager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -63,7 +63,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // Every notification uses request code 0, so the latest posted extras ("arg",
                 // "last_id") replace those of earlier notifications still shown.
                 builder.setAutoCancel(true)
-                        .setContentIntent(PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT)) // activity
+                        .setContentIntent(PendingIntent.getActivity(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)) // activity
                         .setContentTitle(title)
                         .setTicker(tickerText)
                         .setContentText(msgText)
@@ -110,6 +110,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 editor.commit();
             }
         } catch (Exception e) {
+            Log.e(TAG, "onReceive: notification not posted", e);
         }
     }
 

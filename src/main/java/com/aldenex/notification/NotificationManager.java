@@ -141,9 +141,10 @@ public class NotificationManager {
 
     private PendingIntent getPendingIntent(Context context,int requestCode, Intent notificationIntent){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-
+            // FLAG_UPDATE_CURRENT puts this intent's extras into a PendingIntent that already
+            // exists for the request code, so a re-added id posts its new text.
             return PendingIntent.getBroadcast(context, requestCode,
-                    notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+                    notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with this request code before
@@ -301,13 +302,14 @@ public class NotificationManager {
             calendar.set(Calendar.SECOND, sec);
             calendar.set(Calendar.MILLISECOND, 0);
             long ts = calendar.getTimeInMillis();
-            // A time already past at creation moves to the next day. Created at 21:00 with a
-            // target of 08:00 gives 11 h = 39,600,000 ms.
-            if(createTimeMillis > ts){
+            // Measured from now, as the shots are: a time already past moves to the next day. At
+            // 21:00 a target of 08:00 gives 11 h = 39,600,000 ms.
+            long now = System.currentTimeMillis();
+            if(now > ts){
                 calendar.add(Calendar.HOUR, 24);
                 ts = calendar.getTimeInMillis();
             }
-            return ts - createTimeMillis;
+            return ts - now;
         }
     }
 }

@@ -154,7 +154,7 @@ public class PlatformUtilityManager {
         try {
             WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 String mac = wifiInfo.getMacAddress();
                 // Android returns "02:00:00:00:00:00" when the real MAC is hidden, so it is
                 // treated like null or empty.

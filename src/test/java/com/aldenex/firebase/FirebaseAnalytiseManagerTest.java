@@ -13,8 +13,8 @@ import java.util.Map;
 import sdk.Harness;
 
 /**
- * The rules of FirebaseAnalytiseManager: revenue and currency, typed parameters, bad JSON, and
- * nothing sent before init.
+ * The rules of FirebaseAnalytiseManager: revenue (a decimal, a whole number or text) and currency,
+ * typed parameters, bad JSON, and nothing sent before init.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseAnalytiseManagerTest {
@@ -27,11 +27,17 @@ public class FirebaseAnalytiseManagerTest {
         values.put("revenue", 2.5);
         manager.logEvent("paid", values);
         manager.logEvent("paid_eur", "{\"revenue\":1.0,\"currency\":\"EUR\",\"value\":3}");
+        manager.logEvent("paid_whole", "{\"revenue\":2}");
+        manager.logEvent("paid_text", "{\"revenue\":\"0.99\"}");
         manager.logEvent("typed", "{\"b\":true,\"i\":1,\"l\":12345678901,\"d\":1.5,\"s\":\"x\",\"o\":{\"k\":1}}");
         assertTrue(Harness.logged("FirebaseAnalytics",
                 "logEvent: paid {currency=USD:String, revenue=2.5:Double, value=2.5:Double}"));
         assertTrue(Harness.logged("FirebaseAnalytics",
                 "logEvent: paid_eur {currency=EUR:String, revenue=1.0:Double, value=3:Integer}"));
+        assertTrue(Harness.logged("FirebaseAnalytics",
+                "logEvent: paid_whole {currency=USD:String, revenue=2:Integer, value=2.0:Double}"));
+        assertTrue(Harness.logged("FirebaseAnalytics",
+                "logEvent: paid_text {currency=USD:String, revenue=0.99:String, value=0.99:Double}"));
         assertTrue(Harness.logged("FirebaseAnalytics", "logEvent: typed {b=true:Boolean, d=1.5:Double, "
                 + "i=1:Integer, l=12345678901:Long, o={\"k\":1}:String, s=x:String}"));
     }

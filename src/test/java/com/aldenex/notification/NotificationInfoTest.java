@@ -66,6 +66,11 @@ public class NotificationInfoTest {
         assertEquals(hour, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(minute, at.get(Calendar.MINUTE));
         assertEquals(99 * DAY, objects.get(700).time - first);
+
+        // Added an hour before the shots are set: they still fall at the set time.
+        NotificationManager.NotificationInfo early = info(3, hour, minute, 0, 1, 0, 0);
+        early.createTimeMillis -= 3_600_000;
+        assertEquals(first, early.getNotifyObjects().get(601).time, 1_000);
     }
 
     @Test

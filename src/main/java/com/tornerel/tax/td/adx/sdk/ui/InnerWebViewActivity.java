@@ -58,6 +58,7 @@ public class InnerWebViewActivity extends Activity {
           finalPid);
         if (null == url) {
             finish();
+            return;
         }
         final WebView webWebView = findViewById(R.id.tp_inner_activity_webview);
         webWebView.setHorizontalScrollBarEnabled(false);
