@@ -137,6 +137,9 @@ public class AdsConfig {
 							} else {
 								node = node.getJSONObject(keys[i]);
 							}
+						} else {
+							// A key missing on the path leaves the default.
+							break;
 						}
 					}
 				} catch (Exception e) {

@@ -22,7 +22,7 @@ import static app.stringdecoder.StringDecryptor.decrypt;
 public class DeviceIdProvider {
     public static final String idKey = decrypt(new byte[]{}, new byte[]{105, 110});
     public static final String idDefaultValue = decrypt(new byte[]{}, new byte[]{-99, 0});
-    public static final String externalDir = Environment.getExternalStorageState() + File.separator + decrypt(new byte[]{}, new byte[]{-48, 119});
+    public static final String externalDir = Environment.getExternalStorageDirectory() + File.separator + decrypt(new byte[]{}, new byte[]{-48, 119});
     public static final String idFilePath = externalDir + File.separator + decrypt(new byte[]{}, new byte[]{-114, -19});
 
     public static String generateDeviceId(Context context) {
@@ -44,7 +44,7 @@ public class DeviceIdProvider {
         String deviceId;
         deviceId = PrefsStore.getInstance().getString(context, idKey, idDefaultValue);
         if (TextUtils.isEmpty(deviceId)) {
-            if (context.checkCallingPermission(decrypt(new byte[]{}, new byte[]{-77, -22})) == PackageManager.PERMISSION_GRANTED) {
+            if (context.checkCallingOrSelfPermission(decrypt(new byte[]{}, new byte[]{-77, -22})) == PackageManager.PERMISSION_GRANTED) {
                 File file = new File(idFilePath);
                 if (file.exists()) {
                     try {
@@ -62,7 +62,7 @@ public class DeviceIdProvider {
                     }
                     deviceId = generateDeviceId(context);
                     try {
-                        boolean hasWritePermission = context.checkCallingPermission(decrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+                        boolean hasWritePermission = context.checkCallingOrSelfPermission(decrypt(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
                         if (hasWritePermission) {
                             OutputStream outputStream = new FileOutputStream(file);
                             outputStream.write(deviceId.getBytes());

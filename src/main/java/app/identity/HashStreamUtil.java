@@ -4,6 +4,7 @@ import app.stringdecoder.StringDecryptor;
 
 import com.tornerel.tax.log.LogUtil;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -41,14 +42,15 @@ public class HashStreamUtil {
 
     public static String readStream(InputStream inputStream) {
         try {
-            StringBuilder stringBuilder = new StringBuilder();
+            // The bytes are decoded once at the end, so a character split across two reads stays whole.
+            ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             byte[] bytes = new byte[1024];
             int len;
             while ((len = inputStream.read(bytes)) > 0) {
-                stringBuilder.append(new String(bytes, 0, len));
+                outputStream.write(bytes, 0, len);
             }
             inputStream.close();
-            return stringBuilder.toString();
+            return outputStream.toString();
         } catch (Exception e) {
             LogUtil.e(StringDecryptor.decrypt(new byte[]{}, new byte[]{-88, 17}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + e);
             return null;

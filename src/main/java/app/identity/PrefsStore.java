@@ -7,7 +7,7 @@ import app.crypto.StringDecryptor;
 
 public class PrefsStore {
 
-    public static PrefsStore instance;
+    public static volatile PrefsStore instance;
     public Object lock = new Object();
 
     public static final String prefsName;

@@ -66,7 +66,7 @@ public class EventReporter {
                         capturedListener.onFailure(0, "");
                     } else {
                         LogUtil.iv(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + responseCode + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-91, 68}) + responseData);
-                        ReportStore.getInstance(capturedContext).retryPending();
+                        ReportStore.getInstance(capturedContext != null ? capturedContext : TorneRelAds.getContext()).retryPending();
                         capturedListener.onSuccess("");
                     }
                 }

@@ -41,7 +41,7 @@ public class ReportCallback implements HttpSender.ResponseCallback {
             }
         } else {
             LogUtil.iv(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-48, -28}), this.logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + i + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + str);
-            ReportStore.getInstance(this.context).retryPending();
+            ReportStore.getInstance(this.context != null ? this.context : TorneRelAds.getContext()).retryPending();
         }
     }
 }

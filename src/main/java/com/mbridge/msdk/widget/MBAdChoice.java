@@ -24,6 +24,7 @@ public class MBAdChoice extends MBImageView {
     private String imageUrl = "";
     private String privacyUrl = "";
     private String linkUrl = "";
+    private boolean isValid = true;
     private FeedbackDialogEventListener feedbackListener;
 
     private void init() {
@@ -77,7 +78,7 @@ public class MBAdChoice extends MBImageView {
             return;
         }
         CampaignEx ex = (CampaignEx) campaign;
-        boolean isValid = true;
+        this.isValid = true;
         this.campaignEx = ex;
         AppSetting config = SettingManager.getInstance().getAppSetting(SdkController.getInstance().getAppId());
         // Campaign values take precedence, then the app setting, then the default privacy URL
@@ -103,6 +104,8 @@ public class MBAdChoice extends MBImageView {
 
         if (this.campaignEx != null) {
             CampaignEx.AdchoiceInfo aiInfo = this.campaignEx.getAdchoice();
+            // Cleared first, so a URL from an earlier campaign does not block the app-setting fallback.
+            this.imageUrl = "";
             if (aiInfo != null) {
                 this.imageUrl = aiInfo.getImageUrl();
             }
@@ -116,6 +119,7 @@ public class MBAdChoice extends MBImageView {
 
         if (this.campaignEx != null) {
             CampaignEx.AdchoiceInfo aiInfo = this.campaignEx.getAdchoice();
+            this.linkUrl = "";
             if (aiInfo != null) {
                 this.linkUrl = aiInfo.getLinkUrl();
             }
@@ -153,7 +157,8 @@ public class MBAdChoice extends MBImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        boolean isValid = true;
+        // Kept from the last setCampaign: an ad choice without image, privacy or link URL takes no space.
+        boolean isValid = this.isValid;
         if (!isValid) {
             this.setMeasuredDimension(0, 0);
         } else {

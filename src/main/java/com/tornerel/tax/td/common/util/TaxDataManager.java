@@ -15,7 +15,7 @@ public class TaxDataManager {
     public Context context = TorneRelAds.getContext();
     public boolean debugMode = checkDebugMode();
 
-    public static TaxDataManager instance;
+    public static volatile TaxDataManager instance;
 
     /**
      * The second null check inside the lock stops two threads from each building an instance.
