@@ -42,7 +42,8 @@ public class HashStreamUtil {
 
     public static String readStream(InputStream inputStream) {
         try {
-            // The bytes are decoded once at the end, so a character split across two reads stays whole.
+            // The bytes are decoded once at the end, so a character split across two reads stays
+            // whole.
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             byte[] bytes = new byte[1024];
             int len;

@@ -104,7 +104,8 @@ public class MBAdChoice extends MBImageView {
 
         if (this.campaignEx != null) {
             CampaignEx.AdchoiceInfo aiInfo = this.campaignEx.getAdchoice();
-            // Cleared first, so a URL from an earlier campaign does not block the app-setting fallback.
+            // Cleared first, so a URL from an earlier campaign does not block the app-setting
+            // fallback.
             this.imageUrl = "";
             if (aiInfo != null) {
                 this.imageUrl = aiInfo.getImageUrl();
@@ -157,7 +158,8 @@ public class MBAdChoice extends MBImageView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Kept from the last setCampaign: an ad choice without image, privacy or link URL takes no space.
+        // Kept from the last setCampaign: an ad choice without image, privacy or link URL takes no
+        // space.
         boolean isValid = this.isValid;
         if (!isValid) {
             this.setMeasuredDimension(0, 0);
