@@ -33,8 +33,7 @@ public class AdjustManager {
     public void Init(Context p_context, boolean pLog){
         context = p_context;
 
-        GetGAIDTask mGetGAIDTask = new GetGAIDTask();
-        mGetGAIDTask.execute();
+        new GetGAIDTask().execute();
     }
 
     /**

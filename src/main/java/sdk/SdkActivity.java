@@ -192,7 +192,7 @@ public class SdkActivity extends UnityPlayerActivity implements
     //初始化广告
     public void initAD() {
         // This is not called from onCreate, so ads start only when something calls initAD.
-        AdManager.getInstance().init(this, enableLog, createIAdListener(), creatAdLogEventListener());
+        AdManager.getInstance().init(this, enableLog, createIAdListener(), createAdLogEventListener());
     }
 
     private void initInAppPurchase() {
@@ -451,8 +451,7 @@ public class SdkActivity extends UnityPlayerActivity implements
     public float nativeReadOperate(String key) {
         SharedPreferences pref = activity.getSharedPreferences(key, MODE_PRIVATE);
         // A key that was never saved reads as 0.0f.
-        float result = pref.getFloat(key, 0.0f);
-        return result;
+        return pref.getFloat(key, 0.0f);
     }
 
     @Override
@@ -656,7 +655,7 @@ public class SdkActivity extends UnityPlayerActivity implements
         };
     }
 
-    private IAdLogEventListener creatAdLogEventListener() {
+    private IAdLogEventListener createAdLogEventListener() {
         return new IAdLogEventListener() {
             @Override
             public void logAdEvent(String event, Map<String, Object> data) {
@@ -841,27 +840,27 @@ public class SdkActivity extends UnityPlayerActivity implements
      * otherwise.
      */
     public int getDeviceLevel() {
-        String str1 = null;
-        String str2 = null;
+        String firstLine = null;
+        String memTotalKb = null;
         try {
             // /proc/meminfo读出的内核信息进行解析
             FileReader fileReader = new FileReader("/proc/meminfo");
             BufferedReader bufferedReader = new BufferedReader(fileReader, 4096);
 
             //读取meminfo第一行，系统总内存大小（KB）
-            str1 = bufferedReader.readLine();
+            firstLine = bufferedReader.readLine();
             // The first line of /proc/meminfo reads like "MemTotal: 3891232 kB", so field 1 is the
             // total RAM in kB. A missing file or a short line throws, the exception is caught, and
-            // str2 stays null.
-            str2 = str1.split("\\s+")[1];
+            // memTotalKb stays null.
+            memTotalKb = firstLine.split("\\s+")[1];
             bufferedReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (str2 != null) {
+        if (memTotalKb != null) {
             // KB 换算为 GB
-            float ram = Float.valueOf(Float.parseFloat(str2) / (1024 * 1024));
-            Double level = Math.ceil(ram);
+            float ram = Float.parseFloat(memTotalKb) / (1024 * 1024);
+            double level = Math.ceil(ram);
             if (level <= 2) {
                 return 1;
             }
