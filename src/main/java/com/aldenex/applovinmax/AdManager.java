@@ -209,7 +209,7 @@ public class AdManager implements AppLovinSdk.SdkInitializationListener , IAdInv
         return new IAdStateListener() {
             @Override
             public void loadAd(String adType, String adUnitId) {
-                if(enableLog && enableLog) {
+                if(enableLog) {
                     Log.i(TAG, "loadAd: adType = " + adType + " adUnitId = " + adUnitId);
                 }
 
@@ -274,7 +274,7 @@ public class AdManager implements AppLovinSdk.SdkInitializationListener , IAdInv
                 // is reset after each report. AccAdRevenue and AccAdTimes each live in their own
                 // prefs file and only grow.
                 float totaladrevenue = sharedPreferences.getFloat("totaladrevenue",0.f);
-                totaladrevenue +=(float)adRevenue;
+                totaladrevenue += adRevenue;
                 float AccAdRevenue = (float)(nativeReadOperate("AccAdRevenue") + adRevenue);
                 nativeSaveOperate("AccAdRevenue",AccAdRevenue);
                 float AccAdTimes = nativeReadOperate("AccAdTimes");
@@ -314,18 +314,18 @@ public class AdManager implements AppLovinSdk.SdkInitializationListener , IAdInv
 
                 // Every impression logs its own revenue here. The threshold event below reports
                 // the batched total.
-                Map<String, Object> parameters2 = new HashMap<>();
-                parameters2.putAll(parameters);
-                parameters2.put("value", adRevenue);
-                parameters2.put("revenue", adRevenue);
-                logAdEvent("Ad_Impression_Revenue_All",parameters2);
+                Map<String, Object> impressionRevenueParameters = new HashMap<>();
+                impressionRevenueParameters.putAll(parameters);
+                impressionRevenueParameters.put("value", adRevenue);
+                impressionRevenueParameters.put("revenue", adRevenue);
+                logAdEvent("Ad_Impression_Revenue_All",impressionRevenueParameters);
                 // Accumulated revenue is reported once it reaches 0.01, then reset
                 if(totaladrevenue>=0.01f){
-                    Map<String, Object> parameters1 = new HashMap<>();
-                    parameters1.putAll(parameters);
-                    parameters1.put("value", totaladrevenue);
-                    parameters1.put("revenue", totaladrevenue);
-                    logAdEvent("Ad_Impression_Revenue",parameters1);
+                    Map<String, Object> accumulatedRevenueParameters = new HashMap<>();
+                    accumulatedRevenueParameters.putAll(parameters);
+                    accumulatedRevenueParameters.put("value", totaladrevenue);
+                    accumulatedRevenueParameters.put("revenue", totaladrevenue);
+                    logAdEvent("Ad_Impression_Revenue",accumulatedRevenueParameters);
                     sharedPreferences.edit().putFloat("totaladrevenue",0.f).apply();
                 }else {
                     sharedPreferences.edit().putFloat("totaladrevenue",totaladrevenue).apply();
@@ -429,8 +429,7 @@ public class AdManager implements AppLovinSdk.SdkInitializationListener , IAdInv
     public float nativeReadOperate(String name){
         SharedPreferences sharedPreferences = activity.getSharedPreferences(
                 name, Context.MODE_PRIVATE);
-        float value = sharedPreferences.getFloat(name,0.f);
-        return value;
+        return sharedPreferences.getFloat(name,0.f);
     }
 
     public void nativeSaveOperate(String name,float value){

@@ -30,8 +30,8 @@ public class BannerAdDecorator extends AdDecorator implements MaxAdViewAdListene
 
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // getDimension already returns pixels, which the LayoutParams expect.
-        int heightDp = (int) activity.getResources().getDimension(R.dimen.max_banner_height);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( width, heightDp );
+        int heightPx = (int) activity.getResources().getDimension(R.dimen.max_banner_height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams( width, heightPx );
         params.gravity = Gravity.BOTTOM;
         params.setLayoutDirection(Gravity.BOTTOM);
         adView.setLayoutParams(params);
