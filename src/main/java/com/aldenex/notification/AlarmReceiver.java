@@ -73,9 +73,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 Notification.BigTextStyle style = new Notification.BigTextStyle();
                 style.setBigContentTitle(title).bigText(msgText);
                 builder.setStyle(style);
-                Notification _notification = builder.build();
                 // Posting again with the same id replaces the notification already shown.
-                mManager.notify(last_id, _notification);
+                mManager.notify(last_id, builder.build());
             }
             else{
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
@@ -92,14 +91,13 @@ public class AlarmReceiver extends BroadcastReceiver {
                 NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                 style.setBigContentTitle(title).bigText(msgText);
                 builder.setStyle(style);
-                Notification _notification = builder.build();
-                mManager.notify(last_id, _notification);
+                mManager.notify(last_id, builder.build());
             }
 
             // The counter lives in preferences so it keeps growing across receiver instances. The
             // launcher broadcast goes out before the new value is saved.
-            if (badge == (char) 1) { // 如果设置了角标
-                SharedPreferences pref = context.getSharedPreferences("MyPref", 0);
+            if (badge == 1) { // 如果设置了角标
+                SharedPreferences pref = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 badge_counter = pref.getInt("badge_counter", 0);
                 badge_counter++;
                 setBadge(context, badge_counter);
@@ -137,8 +135,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         for (ResolveInfo resolveInfo : resolveInfos) {
             String pkgName = resolveInfo.activityInfo.applicationInfo.packageName;
             if (pkgName.equalsIgnoreCase(context.getPackageName())) {
-                String className = resolveInfo.activityInfo.name;
-                return className;
+                return resolveInfo.activityInfo.name;
             }
         }
         return null;

@@ -7,13 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Keeps notifications by id and sets their alarms only while the app is stopped. onStart cancels
@@ -247,15 +246,15 @@ public class NotificationManager {
 
             // Milliseconds from now to the first shot. It stays 0 for timeType other than 0 and 1,
             // so that shot fires at once.
-            long leftMicroSeconds = 0;
+            long leftMilliseconds = 0;
 
             if(this.timeType == 0){
                 // Countdown from creation minus the time already elapsed. For 0h 1m 30s created 20
                 // s ago: 90,000 − 20,000 = 70,000 ms. The product is int, so it overflows past
                 // about 596 hours.
-                leftMicroSeconds = (((this.hour *60 + this.minute)*60)+this.second)*1000 - (nt - createTimeMillis);
+                leftMilliseconds = (((this.hour *60 + this.minute)*60)+this.second)*1000 - (nt - createTimeMillis);
             }else if(this.timeType == 1){
-                leftMicroSeconds = getLeftMilliseconds(this.hour, this.minute, this.second);
+                leftMilliseconds = getLeftMilliseconds(this.hour, this.minute, this.second);
             }
             nt = System.currentTimeMillis();
 
@@ -266,12 +265,12 @@ public class NotificationManager {
                 for(int i=0;i<100;i++){
                     Integer id = dayStart + i;
                     // Day i fires i × 86,400,000 ms after the first shot.
-                    NotifyObject no = new NotifyObject(id, iconId, title, content, nt+leftMicroSeconds + i * 24*60*60*1000L);
+                    NotifyObject no = new NotifyObject(id, iconId, title, content, nt+leftMilliseconds + i * 24*60*60*1000L);
                     ret.put(id, no);
                 }
             }else{
                 Integer id = dayStart;
-                NotifyObject no = new NotifyObject(id, iconId, title, content, nt+leftMicroSeconds);
+                NotifyObject no = new NotifyObject(id, iconId, title, content, nt+leftMilliseconds);
                 ret.put(id, no);
             }
 
@@ -286,7 +285,7 @@ public class NotificationManager {
                     Integer id = loopStart + i;
                     // Loop i fires i × loopInterval seconds after the first shot. With an interval
                     // of 60, loop 3 lands at +180,000 ms.
-                    NotifyObject no = new NotifyObject(id, iconId, title, content, nt+leftMicroSeconds + i * this.loopInterval * 1000L);
+                    NotifyObject no = new NotifyObject(id, iconId, title, content, nt+leftMilliseconds + i * this.loopInterval * 1000L);
                     ret.put(id, no);
                 }
             }
@@ -295,7 +294,7 @@ public class NotificationManager {
 
         private long getLeftMilliseconds(int hour, int min, int sec){
             // The target time is read in fixed GMT+8, whatever the device time zone.
-            Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT+8"));
+            Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
 
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, min);

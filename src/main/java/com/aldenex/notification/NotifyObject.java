@@ -48,9 +48,9 @@ public class NotifyObject implements Serializable {
         byte[] data = baos.toByteArray();
         // ISO-8859-1 maps each byte 0–255 to exactly one char and back, so from can rebuild the
         // exact serialized bytes. Another charset could alter them.
-        String newBase64 = new String(data, "ISO-8859-1");
+        String serialized = new String(data, "ISO-8859-1");
         baos.close();
-        Log.i(TAG, "to: " + newBase64);
-        return newBase64;
+        Log.i(TAG, "to: " + serialized);
+        return serialized;
     }
 }

@@ -37,7 +37,7 @@ public class PlatformUtilityManager {
     /**
      * Created eagerly when the class loads, so getInstance always returns this same object.
      */
-    private static PlatformUtilityManager instance = new PlatformUtilityManager();;
+    private static PlatformUtilityManager instance = new PlatformUtilityManager();
 
     ////////// 工具集合  ////////////////////////////////////////////////////////////
 
@@ -50,8 +50,7 @@ public class PlatformUtilityManager {
             e.printStackTrace();
         }
         // icon is a drawable resource id; it is 0 when the manifest sets no icon.
-        int icon = info.icon;
-        return icon;
+        return info.icon;
 
     }
 
@@ -211,11 +210,10 @@ public class PlatformUtilityManager {
      * 从 SharedPreferences 读取保存的 uuid，没有则生成一个并保存
      */
     public String getUUID(Context context) {
-        String id = null;
 //找到保存uuid的系统文件
         SharedPreferences preferences = context.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE);
 //取系统文件里面的uuid
-        id = preferences.getString(PREFS_UU_ID, null);
+        String id = preferences.getString(PREFS_UU_ID, null);
         if (id != null) {
             return id;
         }
