@@ -52,21 +52,18 @@ public class InnerWebViewActivity extends Activity {
                 e.printStackTrace();
             }
         }
-        String finalRequestId = requestId;
-        String finalPid = pid;
-        CryptoHelper.log("InnerSDK", "onCreate url:" + url + " requestId:" + finalRequestId + " pid:" +
-          finalPid);
+        CryptoHelper.log("InnerSDK", "onCreate url:" + url + " requestId:" + requestId + " pid:" + pid);
         if (null == url) {
             finish();
             return;
         }
-        final WebView webWebView = findViewById(R.id.tp_inner_activity_webview);
-        webWebView.setHorizontalScrollBarEnabled(false);
-        webWebView.setHorizontalScrollbarOverlay(false);
-        webWebView.setVerticalScrollBarEnabled(false);
-        webWebView.setVerticalScrollbarOverlay(false);
-        webWebView.requestFocus();
-        WebSettings webSettings = webWebView.getSettings();
+        final WebView webView = findViewById(R.id.tp_inner_activity_webview);
+        webView.setHorizontalScrollBarEnabled(false);
+        webView.setHorizontalScrollbarOverlay(false);
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setVerticalScrollbarOverlay(false);
+        webView.requestFocus();
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // The app-cache setters are removed from WebSettings from API 33 (TIRAMISU) on, so they
         // are called only below that level. 1024 * 1024 gives a 1 MiB cache.
@@ -88,9 +85,9 @@ public class InnerWebViewActivity extends Activity {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-        webWebView.removeJavascriptInterface("searchBoxJavaBridge_");
-        webWebView.removeJavascriptInterface("accessibility");
-        webWebView.removeJavascriptInterface("accessibilityTraversal");
+        webView.removeJavascriptInterface("searchBoxJavaBridge_");
+        webView.removeJavascriptInterface("accessibility");
+        webView.removeJavascriptInterface("accessibilityTraversal");
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         // Any Throwable is caught so that a device lacking these setters still opens the page.
         try {
@@ -101,7 +98,7 @@ public class InnerWebViewActivity extends Activity {
         }
 
         try {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -114,12 +111,12 @@ public class InnerWebViewActivity extends Activity {
             method.invoke(webSettings, false);
         } catch (Exception e) {
         }
-        webWebView.loadUrl(url);
+        webView.loadUrl(url);
         // loadingCount is raised to at least 1 when a page starts, grows by one for each
         // navigation handed to shouldOverrideUrlLoading, and drops by one when a page finishes.
         // Only the first time it reaches zero is mIsPageLoaded set, and later returns to zero are
         // ignored.
-        webWebView.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             public int loadingCount = 0;
 
             @Override
@@ -149,11 +146,11 @@ public class InnerWebViewActivity extends Activity {
     @Override
     public void onBackPressed() {
         CryptoHelper.log("InnerSDK", "onBackPressed");
-        WebView webWebView = findViewById(R.id.tp_inner_activity_webview);
+        WebView webView = findViewById(R.id.tp_inner_activity_webview);
         // Back first walks the WebView history and closes the activity only when no earlier page
         // remains.
-        if (webWebView.canGoBack()) {
-            webWebView.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
         } else {
             finish();
         }
