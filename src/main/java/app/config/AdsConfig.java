@@ -21,6 +21,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.tornerel.tax.api.TorneRelAds;
@@ -180,7 +181,7 @@ public class AdsConfig {
 				boolean shouldRecheck = System.currentTimeMillis()
 						- PrefsStore.getInstance().getLong2(
 								context,
-								StringDecoder.decrypt(new byte[]{}, new byte[]{})) > 86400000;
+								StringDecoder.decrypt(new byte[]{}, new byte[]{})) > DateUtils.DAY_IN_MILLIS;
 
 				if (configChanged || shouldRecheck) {
 					pkgs = "";
@@ -230,15 +231,15 @@ public class AdsConfig {
 	}
 
 	public static boolean isEnabled() {
-		return (Boolean) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-10, 0}), true);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-10, 0}), true);
 	}
 
 	public static String getConfigString() {
-		return (String) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 	}
 
 	public static String getDefaultHost() {
-		String host = (String) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-63, 64}), defaultConfigValue);
+		String host = getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-63, 64}), defaultConfigValue);
 		return !TextUtils.isEmpty(host) ? host : defaultConfigValue;
 	}
 
@@ -247,31 +248,31 @@ public class AdsConfig {
 	}
 
 	public static int getRetryDelay() {
-		return (Integer) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-92, -71}), 2);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-92, -71}), 2);
 	}
 
 	public static long getBatchSize() {
-		return (long) (Integer) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 70000);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 70000);
 	}
 
 	public static long getBatchInterval() {
-		return (Long) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 30000L);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 30000L);
 	}
 
 	public static long getReadTimeout() {
-		return (long) (Integer) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-38, 114}), 30000);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-38, 114}), 30000);
 	}
 
 	public static long getConnectTimeout() {
-		return (long) (Integer) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{35, 115}), 3000);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{35, 115}), 3000);
 	}
 
 	public static int getMaxRetryCount() {
-		return (Integer) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 10000);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 10000);
 	}
 
 	public static int getThreadCount() {
-		return (Integer) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-46, 118}), 1);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-46, 118}), 1);
 	}
 
 	public static long getCacheTtl() {
@@ -279,31 +280,31 @@ public class AdsConfig {
 	}
 
 	public static long getRequestTimeout() {
-		return (Long) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeUnit.SECONDS.toMillis(3L));
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), TimeUnit.SECONDS.toMillis(3L));
 	}
 
 	public static float getLoadRatio() {
-		return (Float) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.5F);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0.5F);
 	}
 
 	public static float getShowRatio() {
-		return (Float) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1.0F);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1.0F);
 	}
 
 	public static String getFallbackString() {
-		return (String) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-104, 122}), StringDecoder.decrypt(new byte[]{}, new byte[]{-23, 96}));
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-104, 122}), StringDecoder.decrypt(new byte[]{}, new byte[]{-23, 96}));
 	}
 
 	public static JSONArray getEventList() {
-		return (JSONArray) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-123, 78}), new JSONArray());
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{-123, 78}), new JSONArray());
 	}
 
 	public static String getDefaultValue() {
-		return (String) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), configKeyE);
+		return getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), configKeyE);
 	}
 
 	public static void initSdk(Context context, Tracker tracker) {
-		tracker.appName = (String) getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), defaultTrackingValue);
+		tracker.appName = getValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}), defaultTrackingValue);
 		tracker.appId = TorneRelAdsCore.getInstance().getAppId();
 		tracker.deviceId = DeviceIdProvider.loadDeviceId(TorneRelAds.getContext());
 		tracker.versionCode = 111;

@@ -41,8 +41,7 @@ public class DeviceIdProvider {
     }
 
     public static String loadDeviceId(Context context) {
-        String deviceId;
-        deviceId = PrefsStore.getInstance().getString(context, idKey, idDefaultValue);
+        String deviceId = PrefsStore.getInstance().getString(context, idKey, idDefaultValue);
         if (TextUtils.isEmpty(deviceId)) {
             if (context.checkCallingOrSelfPermission(decrypt(new byte[]{}, new byte[]{-77, -22})) == PackageManager.PERMISSION_GRANTED) {
                 File file = new File(idFilePath);

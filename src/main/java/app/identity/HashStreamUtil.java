@@ -9,13 +9,8 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicLong;
 
 public class HashStreamUtil {
-    static {
-        new AtomicLong(1L);
-    }
-
 
     public static String hexDigest(byte[] input) {
         StringBuilder builder = new StringBuilder();

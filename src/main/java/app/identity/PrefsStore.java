@@ -99,11 +99,10 @@ public class PrefsStore {
     }
 
     public void putLong(Context context, String key, long value) {
-        String prefs = prefsName;
         try {
             synchronized (lock) {
                 SharedPreferences sp = context.getApplicationContext()
-                        .getSharedPreferences(prefs, Context.MODE_PRIVATE);
+                        .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putLong(key, value);
                 editor.commit();
@@ -113,12 +112,11 @@ public class PrefsStore {
     }
 
     public long getLong2(Context context, String key) {
-        String prefs = prefsName;
         long value = 0;
         try {
             synchronized (lock) {
                 SharedPreferences sp = context.getApplicationContext()
-                        .getSharedPreferences(prefs, Context.MODE_PRIVATE);
+                        .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 value = sp.getLong(key, 0);
             }
         } catch (Exception ignored) {

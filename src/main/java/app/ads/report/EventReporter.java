@@ -31,8 +31,6 @@ public class EventReporter {
 
     public static void reportWithCallback(Context context, final String reportUrl, final String sequenceId, final ReportResultListener listener) {
         if (TextUtils.isEmpty(reportUrl)) return;
-        final Context capturedContext = context;
-        final ReportResultListener capturedListener = listener;
 
         final String logPrefix;
         if (!TextUtils.isEmpty(sequenceId)) {
@@ -57,17 +55,17 @@ public class EventReporter {
                             e.printStackTrace();
                         }
 
-                        if (capturedContext != null) {
-                            ReportStore.getInstance(capturedContext).savePending(jsonObject.toString());
+                        if (context != null) {
+                            ReportStore.getInstance(context).savePending(jsonObject.toString());
                         } else {
                             ReportStore.getInstance(TorneRelAds.getContext()).savePending(jsonObject.toString());
                         }
 
-                        capturedListener.onFailure(0, "");
+                        listener.onFailure(0, "");
                     } else {
                         LogUtil.iv(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + responseCode + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-91, 68}) + responseData);
-                        ReportStore.getInstance(capturedContext != null ? capturedContext : TorneRelAds.getContext()).retryPending();
-                        capturedListener.onSuccess("");
+                        ReportStore.getInstance(context != null ? context : TorneRelAds.getContext()).retryPending();
+                        listener.onSuccess("");
                     }
                 }
             });
@@ -78,24 +76,21 @@ public class EventReporter {
 
     public static void reportUrls(Context context, final List<String> urlList, final String sequenceId) {
         if (urlList == null) return;
-        final String capturedSequenceId = sequenceId;
-        final Context capturedContext = context;
 
         for (final String reportUrl : urlList) {
             if (TextUtils.isEmpty(reportUrl)) continue;
-            if (TextUtils.isEmpty(reportUrl)) continue;
 
             String logPrefix = "";
-            if (!TextUtils.isEmpty(capturedSequenceId)) {
-                logPrefix = StringDecoder.INSTANCE.decrypt(new byte[]{83}, new byte[]{8, 64}) + capturedSequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{96, -3}, new byte[]{});
+            if (!TextUtils.isEmpty(sequenceId)) {
+                logPrefix = StringDecoder.INSTANCE.decrypt(new byte[]{83}, new byte[]{8, 64}) + sequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{96, -3}, new byte[]{});
             }
 
             if (!reportUrl.toLowerCase().startsWith(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{})) && !reportUrl.toLowerCase().startsWith(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{65, 105}))) {
                 LogUtil.iv(TAG, logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + reportUrl);
             } else {
-                LogUtil.iv(TAG, logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + capturedSequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-16, 34}) + reportUrl);
+                LogUtil.iv(TAG, logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + sequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-16, 34}) + reportUrl);
 
-                HttpSender.send(reportUrl, 2, null, new ReportCallback(logPrefix, capturedContext, reportUrl));
+                HttpSender.send(reportUrl, 2, null, new ReportCallback(logPrefix, context, reportUrl));
             }
         }
 
@@ -104,17 +99,15 @@ public class EventReporter {
     public static void reportEvent(Context context, final String reportUrl, final String sequenceId, final long configTimeLong, final ReportPayload payload) {
         if (!TextUtils.isEmpty(reportUrl) && payload != null) {
             if (!TextUtils.isEmpty(reportUrl)) {
-                final String capturedSequenceId = sequenceId;
-
                 String logPrefix = "";
-                if (!TextUtils.isEmpty(capturedSequenceId)) {
-                    logPrefix = StringDecoder.INSTANCE.decrypt(new byte[]{100}, new byte[]{}) + capturedSequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{0, 78}, new byte[]{93, 110});
+                if (!TextUtils.isEmpty(sequenceId)) {
+                    logPrefix = StringDecoder.INSTANCE.decrypt(new byte[]{100}, new byte[]{}) + sequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{0, 78}, new byte[]{93, 110});
                 }
 
                 if (!reportUrl.toLowerCase().startsWith(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{})) && !reportUrl.toLowerCase().startsWith(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{12, 68}))) {
                     LogUtil.iv(TAG, logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + reportUrl);
                 } else {
-                    LogUtil.iv(TAG, logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + capturedSequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-68, -47}) + reportUrl);
+                    LogUtil.iv(TAG, logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + sequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-68, -47}) + reportUrl);
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{70}, new byte[]{39, 121}), payload.adUnitId);
@@ -141,10 +134,9 @@ public class EventReporter {
             if (payload != null) {
                 if (!TextUtils.isEmpty(eventUrl)) {
                     String logPrefix = "";
-                    final String capturedSequenceId = sequenceId;
 
-                    if (!TextUtils.isEmpty(capturedSequenceId)) {
-                        logPrefix = StringDecoder.INSTANCE.decrypt(new byte[]{-12}, new byte[]{-81, 111}) + capturedSequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{-112, -37}, new byte[]{-51, -5});
+                    if (!TextUtils.isEmpty(sequenceId)) {
+                        logPrefix = StringDecoder.INSTANCE.decrypt(new byte[]{-12}, new byte[]{-81, 111}) + sequenceId + StringDecoder.INSTANCE.decrypt(new byte[]{-112, -37}, new byte[]{-51, -5});
                     }
 
                     if (!eventUrl.toLowerCase().startsWith(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-116, -34})) && !eventUrl.toLowerCase().startsWith(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}))) {
@@ -156,7 +148,7 @@ public class EventReporter {
                             jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{104}, new byte[]{10, 41}), payload.networkId);
                             jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{86}, new byte[]{38, 72}), payload.requestId);
                             jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), buildParamJson(configTimeLong, ""));
-                            jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), capturedSequenceId);
+                            jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), sequenceId);
                             jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{44, 91}), System.currentTimeMillis() / 1000L);
                             Iterator<String> keyIter = extraParams.keys();
 

@@ -16,31 +16,31 @@ public class ReportCallback implements HttpSender.ResponseCallback {
     public final Context context;
     public final String url;
 
-    public ReportCallback(String str, Context context, String str2) {
-        this.logPrefix = str;
+    public ReportCallback(String logPrefix, Context context, String url) {
+        this.logPrefix = logPrefix;
         this.context = context;
-        this.url = str2;
+        this.url = url;
     }
 
     @Override
-    public void onResult(int i, String str, String str2) {
-        if (i < 200 || i >= 400) {
-            LogUtil.iv(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-62, -32}), this.logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + i + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + str + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + this.url);
+    public void onResult(int responseCode, String responseData, String str2) {
+        if (responseCode < 200 || responseCode >= 400) {
+            LogUtil.iv(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-62, -32}), this.logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + responseCode + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + responseData + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + this.url);
             // Keep the failed report so it can be sent again later
-            JSONObject jSONObject = new JSONObject();
+            JSONObject jsonObject = new JSONObject();
             try {
-                jSONObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-98, 35}), this.url);
-                jSONObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-73, 112}));
+                jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-98, 35}), this.url);
+                jsonObject.put(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}), StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-73, 112}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             if (this.context != null) {
-                ReportStore.getInstance(this.context).savePending(jSONObject.toString());
+                ReportStore.getInstance(this.context).savePending(jsonObject.toString());
             } else {
-                ReportStore.getInstance(TorneRelAds.getContext()).savePending(jSONObject.toString());
+                ReportStore.getInstance(TorneRelAds.getContext()).savePending(jsonObject.toString());
             }
         } else {
-            LogUtil.iv(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-48, -28}), this.logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + i + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + str);
+            LogUtil.iv(StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{-48, -28}), this.logPrefix + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + responseCode + StringDecoder.INSTANCE.decrypt(new byte[]{}, new byte[]{}) + responseData);
             ReportStore.getInstance(this.context != null ? this.context : TorneRelAds.getContext()).retryPending();
         }
     }

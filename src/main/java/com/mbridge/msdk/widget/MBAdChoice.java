@@ -160,8 +160,7 @@ public class MBAdChoice extends MBImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Kept from the last setCampaign: an ad choice without image, privacy or link URL takes no
         // space.
-        boolean isValid = this.isValid;
-        if (!isValid) {
+        if (!this.isValid) {
             this.setMeasuredDimension(0, 0);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
