@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Job 29: the purchase messages, lite and full, encode and decode.
+ * The purchase messages, lite and full, encode and decode.
  */
 public class PurchaseMessagesTest {
 

@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import java.util.TreeSet;
 
 /**
- * The rules of NotificationManager.NotificationInfo that the notifications job rests on.
+ * The rules of NotificationManager.NotificationInfo that notifications rest on.
  */
 public class NotificationInfoTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;

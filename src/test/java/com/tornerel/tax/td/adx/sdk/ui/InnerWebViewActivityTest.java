@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 28: the inner web view opens its url, walks back through the history, then closes.
+ * The inner web view opens its url, walks back through the history, then closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InnerWebViewActivityTest {

@@ -38,10 +38,11 @@ import java.util.Map;
 import purchaseserver.StandInPurchaseServer;
 
 /**
- * One short test a job (jobs 1 to 24), through SdkActivity as the program joins it.
+ * One short test for each of the game's calls and callbacks, through SdkActivity as the program
+ * joins it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SdkActivityJobsTest {
+public class SdkActivityTest {
     private StandInPurchaseServer server;
 
     @Before
@@ -58,7 +59,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job01_appStartAndLifecycle() {
+    public void appStartAndLifecycle() {
         ActivityController<SdkActivity> controller = Harness.start();
         assertTrue(logged("AppsFlyer", "init: devKey set true"));
         assertTrue(logged("Firebase", "initializeApp"));
@@ -77,7 +78,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job02_setAnalysisUserId() {
+    public void setAnalysisUserId() {
         SdkActivity activity = Harness.start().get();
         activity.setAnalysisUserId("player-7");
         idle();
@@ -89,7 +90,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job03_logEvents() {
+    public void logEvents() {
         SdkActivity activity = Harness.start().get();
         activity.logEvent("level_up", "{\"level\":3,\"name\":\"forest\"}");
         Map<String, Object> values = new HashMap<>();
@@ -103,7 +104,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job04_revenueEvents() {
+    public void revenueEvents() {
         SdkActivity activity = Harness.start().get();
         activity.logAdjustEvent("purchase_done", "1.5", "EUR");
         activity.logFirebaseEvent("stage_clear", "", "{\"stage\":2}");
@@ -115,7 +116,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job05_thinkingDataEventsAndUserProperties() {
+    public void thinkingDataEventsAndUserProperties() {
         SdkActivity activity = Harness.start().get();
         activity.logSSSDKEvent(3, "coins", "{\"total\":10}");
         activity.onUserProperties(2, "{\"first_level\":1}");
@@ -124,14 +125,14 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job06_conversionDataHeldUntilGameInitReady() {
+    public void conversionDataHeldUntilGameInitReady() {
         SdkActivity activity = Harness.start().get();
         assertTrue(activity.getConversionData().contains("\"af_status\":\"Organic\""));
         assertTrue(unity("OnReceiveConversionData").isEmpty());
     }
 
     @Test
-    public void job07_uniqueIdAndAdvertisingId() {
+    public void uniqueIdAndAdvertisingId() {
         SdkActivity activity = Harness.start().get();
         String uid = activity.getAnalysisUniqueId(0);
         assertFalse(uid.isEmpty());
@@ -141,7 +142,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job08_banner() {
+    public void banner() {
         SdkActivity activity = Harness.start().get();
         activity.initAD();
         idle();
@@ -168,7 +169,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job09_interstitial() {
+    public void interstitial() {
         SdkActivity activity = Harness.start().get();
         activity.initAD();
         idle();
@@ -183,7 +184,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job09_interstitialLoadFailureRetries() {
+    public void interstitialLoadFailureRetries() {
         MaxStandIn.setFailLoads(true);
         SdkActivity activity = Harness.start().get();
         activity.initAD();
@@ -196,7 +197,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job10_rewarded() {
+    public void rewarded() {
         SdkActivity activity = Harness.start().get();
         activity.initAD();
         idle();
@@ -210,7 +211,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job11_impressionRevenueAccounting() {
+    public void impressionRevenueAccounting() {
         MaxStandIn.setRevenue(0.006);
         SdkActivity activity = Harness.start().get();
         activity.setAdUserId("ad-user");
@@ -232,7 +233,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job12_productDetails() {
+    public void productDetails() {
         BillingStandIn.addProduct("gems_100", "100 Gems", 990_000, "USD");
         SdkActivity activity = Harness.start().get();
         activity.addProductJson("{\"productId\":\"gems_100\",\"consumable\":true}");
@@ -244,7 +245,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job13_purchase() {
+    public void purchase() {
         BillingStandIn.addProduct("gems_100", "100 Gems", 990_000, "USD");
         SdkActivity activity = Harness.start().get();
         activity.addProductJson("{\"productId\":\"gems_100\",\"consumable\":true}");
@@ -259,7 +260,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job14_unconsumedProductsReissued() {
+    public void unconsumedProductsReissued() {
         BillingStandIn.addPurchase("gems_100", "token-14");
         SdkActivity activity = Harness.start().get();
         activity.requestUnconsumedProducts();
@@ -269,7 +270,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job15_restore() {
+    public void restore() {
         BillingStandIn.addProduct("no_ads", "No Ads", 2_990_000, "USD");
         BillingStandIn.addPurchase("no_ads", "token-15");
         SdkActivity activity = Harness.start().get();
@@ -282,7 +283,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job16_platformValues() {
+    public void platformValues() {
         SdkActivity activity = Harness.start().get();
         assertEquals("en", activity.getLanguageCode());
         assertEquals("US", activity.getRegionCode());
@@ -296,7 +297,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job17_vibrator() {
+    public void vibrator() {
         SdkActivity activity = Harness.start().get();
         activity.vibrator(0.5f, -1);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
@@ -305,7 +306,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job18_showReview() {
+    public void showReview() {
         SdkActivity activity = Harness.start().get();
         activity.showReview();
         idle();
@@ -314,7 +315,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job19_clearAllUserData() {
+    public void clearAllUserData() {
         SdkActivity activity = Harness.start().get();
         activity.clearAllUserData();
         ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
@@ -322,12 +323,12 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job20_notchHeightWithoutCutout() {
+    public void notchHeightWithoutCutout() {
         assertEquals(0, Harness.start().get().getNotchHeight());
     }
 
     @Test
-    public void job21_gameInitReadyForwardsConversionData() {
+    public void gameInitReadyForwardsConversionData() {
         SdkActivity activity = Harness.start().get();
         activity.gameInitReady();
         AppsFlyerLib.getInstance().start(Harness.app());
@@ -336,7 +337,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job22_nativeSaveAndRead() {
+    public void nativeSaveAndRead() {
         SdkActivity activity = Harness.start().get();
         activity.nativeSaveOperate("LevelIndex", 12f);
         assertEquals(12f, activity.nativeReadOperate("LevelIndex"), 0);
@@ -344,7 +345,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job23_facebookLoginAndLogout() {
+    public void facebookLoginAndLogout() {
         SdkActivity activity = Harness.start().get();
         LoginManager.signInUser("fb-23");
         activity.login();
@@ -357,7 +358,7 @@ public class SdkActivityJobsTest {
     }
 
     @Test
-    public void job24_notificationsWhileStopped() {
+    public void notificationsWhileStopped() {
         ActivityController<SdkActivity> controller = Harness.start();
         SdkActivity activity = controller.get();
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);

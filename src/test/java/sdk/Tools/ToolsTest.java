@@ -31,10 +31,10 @@ import sdk.Harness;
 import sdk.SdkActivity;
 
 /**
- * Jobs 25 to 27: the static sdk.Tools calls the game makes.
+ * The static sdk.Tools calls the game makes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ToolsJobsTest {
+public class ToolsTest {
     private SdkActivity activity;
 
     @Before
@@ -44,7 +44,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void job25_feedbackEmailWithMailApp() throws Exception {
+    public void feedbackEmailWithMailApp() throws Exception {
         ComponentName mailApp = new ComponentName("com.example.mail", "com.example.mail.Compose");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
         IntentFilter filter = new IntentFilter(Intent.ACTION_SENDTO);
@@ -64,7 +64,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void job25_feedbackEmailWithoutMailAppShowsDialog() {
+    public void feedbackEmailWithoutMailAppShowsDialog() {
         MailSendManager.openPaymentFeedbackEmail(activity, "");
         assertNull(shadowOf(activity).getNextStartedActivity());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -74,7 +74,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void job26_networkMonitor() {
+    public void networkMonitor() {
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = connectivity.getActiveNetwork();
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
@@ -100,7 +100,7 @@ public class ToolsJobsTest {
     }
 
     @Test
-    public void job27_sharedPreferencesAndUsage() {
+    public void sharedPreferencesAndUsage() {
         SharedPreferencesUtils.storeInt(activity, "NetworkStatus", 2);
         assertEquals(2, SharedPreferencesUtils.getInt(activity, "NetworkStatus", -1));
         assertEquals(-5, SharedPreferencesUtils.getInt(activity, "missing", -5));
