@@ -71,7 +71,6 @@ public class SSAnalyticsSDK {
         // touching it.
         if (!analysicEnable) return;
         
-        context = p_context;
         instance = ThinkingAnalyticsSDK.sharedInstance(TDConfig.getInstance(context, appId, url));
         enableLog = pLog;
         ThinkingAnalyticsSDK.enableTrackLog(enableLog);

@@ -13,8 +13,6 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import com.aldenex.inapppurchase.TransactionsOrBuilder;
-
 public final class Transactions extends
         GeneratedMessageLite<
                 Transactions, Transactions.Builder> implements
